@@ -30,6 +30,8 @@ public class DialogLoading {
         builder.setView(customView);
 
         mDialog = builder.create();
+        // Dismissing and cancelling (back key) both end in dismiss.
+        mDialog.setOnDismissListener(dialog -> iClose.OnClose());
 
         // Must come before show(), since window features cannot be requested once the window has
         // content.

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import com.velnobex.battleboycrowdcity.R;
 import com.velnobex.battleboycrowdcity.manager.ResourcesManager;
-import com.velnobex.battleboycrowdcity.manager.SceneManager;
 import com.velnobex.battleboycrowdcity.scene.GameScene;
 
 import org.andengine.engine.camera.Camera;
@@ -200,21 +199,8 @@ public class GameCompleteWindow extends Rectangle
                 }
                 else if (pSceneTouchEvent.isActionUp()) {
                     if (canExit) {
-                        ResourcesManager.getInstance().camera.setHUD(null);
-                        ResourcesManager.getInstance().camera.setBounds(0, 0, 1200, 704);
-                        ResourcesManager.getInstance().camera.setChaseEntity(null);
-                        ResourcesManager.getInstance().camera.setCenter(600, 240);
-                        // Makes level select open on this level's world, e.g. level 23 gives world
-                        // 1.
-                        ResourcesManager.getInstance().setLevelSelectWorld = (currentLevel - 1) / 20;
-                        ResourcesManager.getInstance().unloadGameTextures();
-
-                        scene.unloadScene();
-
-                        ResourcesManager.getInstance().checkpointReached = false;
-                        ResourcesManager.getInstance().dataCheckPointDied.clearData();
-
-                        SceneManager.getInstance().loadLevelSelectScene(ResourcesManager.getInstance().engine);
+                        // Back to the level select of this level's world, as the back key does.
+                        scene.onBackKeyPressed();
                     }
                 }
                 return true;

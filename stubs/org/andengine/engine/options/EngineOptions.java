@@ -1,0 +1,18 @@
+// Stand-in for AndEngine.
+package org.andengine.engine.options;
+
+import org.andengine.engine.camera.Camera;
+import org.andengine.engine.options.resolutionpolicy.IResolutionPolicy;
+
+public class EngineOptions {
+    private Camera mCamera;
+    private AudioOptions mAudioOptions = new AudioOptions();
+
+    public EngineOptions(boolean pFullscreen, ScreenOrientation pScreenOrientation, IResolutionPolicy pResolutionPolicy, Camera pCamera) {
+        mCamera = pCamera;
+    }
+
+    public Camera getCamera() { return mCamera; }
+
+    public AudioOptions getAudioOptions() { return mAudioOptions; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for AndEngine.
+package org.andengine.entity.text;
+
+import org.andengine.util.adt.align.HorizontalAlign;
+
+public class TextOptions {
+    public TextOptions(HorizontalAlign pHorizontalAlign) {
+    }
+}

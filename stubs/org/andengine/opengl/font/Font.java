@@ -1,0 +1,7 @@
+// Stand-in for AndEngine.
+package org.andengine.opengl.font;
+
+public class Font {
+    public void load() {
+    }
+}
