@@ -12,7 +12,7 @@ import org.andengine.entity.text.TextOptions;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.util.adt.align.HorizontalAlign;
 
-/** Opens the levels with a record and the first without: GameCompleteWindow appends only its record right. */
+/** Opens the levels with a record and the first without, the one whose record GameCompleteWindow appends rightly. */
 public class LevelSelectScene extends BaseScene {
 
     @Override
