@@ -113,7 +113,7 @@ public class PlayTest {
         GameScene scene = openLevel(1);
         prefs("levels").edit().putString("points1", "10,1;10,1;").putString("points3", "10,1;").putString("points4", "10,1;").commit();
         int[][] levelAndScore = {{1, 790}, {1, 780}, {1, 795}, {2, 599}, {3, 800}, {2, 600}};
-        String[] records = {"790,2;", "790,2;", "795,3;", "795,3;599,1;", "795,3;599,1;800,3;", "795,3;600,2;800,3;"};
+        String[] records = {"790,3;", "790,3;", "795,3;", "795,3;599,1;", "795,3;599,1;800,3;", "795,3;600,2;800,3;"};
         for (int i = 0; i < records.length; i++) {
             display(scene, levelAndScore[i][0], levelAndScore[i][1]);
             assertEquals(records[i], prefs("levels").getString("points0", ""));

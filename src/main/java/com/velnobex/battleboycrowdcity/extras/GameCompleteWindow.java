@@ -115,8 +115,8 @@ public class GameCompleteWindow extends Rectangle
             if(score>=maxScore*6f/10f)
             {
                 star="2";
-                // Three stars here need 80%, e.g. 800 of 1000.
-                if(score>=(maxScore*8f)/10f)
+                // Three stars from 75%, as on a replay.
+                if(score>=(maxScore*7.5f)/10f)
                     star="3";
             }
             pointsString+=score+","+star+";";
