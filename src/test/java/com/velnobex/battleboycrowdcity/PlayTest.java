@@ -55,7 +55,7 @@ public class PlayTest {
 
     @Test
     public void levelSelectOpensRecordedLevelsAndTheNextAndLoadsATappedOne() {
-        rm.setLevelSelectWorld = 0;
+        rm.levelSelectWorld = 0;
         StartTest.start();
         prefs("levels").edit().putString("points0", "500,1;800,3;").putString("points1", "10,1;".repeat(20)).commit();
         SceneManager.getInstance().loadLevelSelectScene(rm.engine);
@@ -67,7 +67,7 @@ public class PlayTest {
         assertTrue(rm.selectlevel_button_region.getTexture().isLoadedToHardware());
 
         for (int world = 1; world < 3; world++) {
-            rm.setLevelSelectWorld = world;
+            rm.levelSelectWorld = world;
             SceneManager.getInstance().loadLevelSelectScene(rm.engine);
             assertEquals(world == 1 ? 20 : 1, rm.engine.getScene().getTouchAreas().size());
         }

@@ -38,7 +38,7 @@ public class ResourcesManager {
     private BitmapTextureAtlas gameTextureAtlas;
 
     public boolean gameFinishedInApp;
-    public int setLevelSelectWorld;
+    public int levelSelectWorld;
     public boolean checkpointReached;
     public DataCheckPoint dataCheckPointDied = new DataCheckPoint();
 

@@ -28,9 +28,8 @@ public class GameScene extends BaseScene {
         ResourcesManager.getInstance().camera.setBounds(0, 0, 1200, 704);
         ResourcesManager.getInstance().camera.setChaseEntity(null);
         ResourcesManager.getInstance().camera.setCenter(600, 240);
-        // Makes level select open on this level's world, e.g. level 23 gives world
-        // 1.
-        ResourcesManager.getInstance().setLevelSelectWorld = (currentLevel - 1) / 20;
+        // Makes level select open on this level's world, e.g. level 23 gives world 1.
+        ResourcesManager.getInstance().levelSelectWorld = (currentLevel - 1) / 20;
         ResourcesManager.getInstance().unloadGameTextures();
 
         unloadScene();

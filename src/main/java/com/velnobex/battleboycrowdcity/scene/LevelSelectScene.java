@@ -17,7 +17,7 @@ public class LevelSelectScene extends BaseScene {
 
     @Override
     public void createScene() {
-        final int world = resourcesManager.setLevelSelectWorld;
+        final int world = resourcesManager.levelSelectWorld;
         String points = activity.getSharedPreferences("levels", Context.MODE_PRIVATE).getString("points" + world, "");
         int open = points.isEmpty() ? 1 : Math.min(points.split(";").length + 1, 20);
         for (int i = 0; i < open; i++) {
