@@ -29,9 +29,9 @@ public class GameCompleteWindow extends Rectangle
     private String bestScore = "0";
     private boolean canExit = false;
 
-	public GameCompleteWindow(VertexBufferObjectManager pSpriteVertexBufferObject)
+	public GameCompleteWindow(VertexBufferObjectManager pVertexBufferObjectManager)
     {
-        super(0, 0, (int) (1200), (int) (704), pSpriteVertexBufferObject);
+        super(0, 0, 1200, 704, pVertexBufferObjectManager);
         this.setColor(Color.TRANSPARENT);
     }
 
@@ -42,12 +42,12 @@ public class GameCompleteWindow extends Rectangle
         ResourcesManager.getInstance().gameFinishedInApp = true;
         bestScore = "0";
         // Records are stored 20 levels per world: level 23 uses key "points1", slot (23-1)%20 = 2.
-        SharedPreferences prefs1 = ResourcesManager.getInstance().activity.getSharedPreferences("levels", Context.MODE_PRIVATE);
-        String pointsString=prefs1.getString("points"+(currentLevel-1)/20,"");
+        SharedPreferences prefsLevels = ResourcesManager.getInstance().activity.getSharedPreferences("levels", Context.MODE_PRIVATE);
+        String pointsString=prefsLevels.getString("points"+(currentLevel-1)/20,"");
 
         // Entries are "score,stars;" in slot order. An empty record splits to [""], length 1,
-        // hence the pp[0] check below.
-        String[] pp=pointsString.split(";");
+        // hence the entries[0] check below.
+        String[] entries=pointsString.split(";");
 
         // add data game play
         SharedPreferences prefsGP = ResourcesManager.getInstance().activity.getSharedPreferences("play_games", Context.MODE_PRIVATE);
@@ -57,8 +57,8 @@ public class GameCompleteWindow extends Rectangle
         totalScoreGP += score;
         // Stored as given rather than added, so coinsCollected must already be the running total.
         int coinsCollectedGP = coinsCollected;
-        int enemiedKilledGP = prefsGP.getInt("enemiesKilledGP", 0);
-        enemiedKilledGP += killedEnemies;
+        int enemiesKilledGP = prefsGP.getInt("enemiesKilledGP", 0);
+        enemiesKilledGP += killedEnemies;
         int blocksDestroyedGP = prefsGP.getInt("blocksDestroyedGP", 0);
         blocksDestroyedGP += blocksDestroyed;
         int hiddenBlocksGP = prefsGP.getInt("hiddenBlocksGP", 0);
@@ -67,28 +67,28 @@ public class GameCompleteWindow extends Rectangle
         // Sums entries in "points0" to "points3", so only the first 80 levels count.
         for (int i = 0; i < 4; i++)
         {
-            String point = prefs1.getString("points" + i, "");
+            String point = prefsLevels.getString("points" + i, "");
             if (!point.equals(""))
             {
-                String[] pp1 = point.split(";");
-                levelsFinishedGP += pp1.length;
+                String[] worldEntries = point.split(";");
+                levelsFinishedGP += worldEntries.length;
             }
         }
         L.e("aa", levelsFinishedGP + "");
         editorGP.putInt("levelsFinishedGP", levelsFinishedGP);
         editorGP.putInt("totalScoreGP", totalScoreGP);
         editorGP.putInt("coinsCollectedGP", coinsCollectedGP);
-        editorGP.putInt("enemiesKilledGP", enemiedKilledGP);
+        editorGP.putInt("enemiesKilledGP", enemiesKilledGP);
         editorGP.putInt("blocksDestroyedGP", blocksDestroyedGP);
         editorGP.putInt("hiddenBlocksGP", hiddenBlocksGP);
         editorGP.commit();
 
-        // 1-based slot of this level in its world; pp.length >= aaa means the level already has an
-        // entry.
-        int aaa=(currentLevel-1)%20+1;
-        if(pp.length>=aaa&&!pp[0].equals(""))
+        // 1-based slot of this level in its world; entries.length >= slot means the level already
+        // has an entry.
+        int slot=(currentLevel-1)%20+1;
+        if(entries.length>=slot&&!entries[0].equals(""))
         {
-            bestScore=pp[(currentLevel-1)%20].split(",")[0];
+            bestScore=entries[(currentLevel-1)%20].split(",")[0];
             // Throws NumberFormatException if the stored score is not a whole number.
             if(score>Integer.valueOf(bestScore))
             {
@@ -101,9 +101,9 @@ public class GameCompleteWindow extends Rectangle
                     if(score>=(maxScore*7.5f)/10f)
                         star="3";
                 }
-                pp[(currentLevel-1)%20]=score+","+star;
+                entries[(currentLevel-1)%20]=score+","+star;
                 pointsString="";
-                for(String p : pp)
+                for(String p : entries)
                     pointsString+=p+";";
             }
         }
@@ -124,7 +124,7 @@ public class GameCompleteWindow extends Rectangle
 
 
 
-        prefs1.edit().putString("points"+(currentLevel-1)/20,pointsString).commit();
+        prefsLevels.edit().putString("points"+(currentLevel-1)/20,pointsString).commit();
 
         // add item
         addItem(scene, camera, currentLevel);
@@ -216,12 +216,12 @@ public class GameCompleteWindow extends Rectangle
         this.attachChild(btnRate);
         this.attachChild(btnSelectLevel);
 
-        Text textBest = new Text(bg_dialog_win.getWidth() / 2, bg_dialog_win.getHeight() / 2 + 50,
+        Text textFinished = new Text(bg_dialog_win.getWidth() / 2, bg_dialog_win.getHeight() / 2 + 50,
                 ResourcesManager.getInstance().font, ResourcesManager.getInstance().activity.getString(R.string.game_finished),
                 new TextOptions(HorizontalAlign.CENTER),
                 ResourcesManager.getInstance().vbom);
-        textBest.setScale(0.6f);
-        bg_dialog_win.attachChild(textBest);
+        textFinished.setScale(0.6f);
+        bg_dialog_win.attachChild(textFinished);
 
         // Clearing the HUD and chase entity stops the view from following the player, so the
         // window stays where it is placed.
