@@ -47,7 +47,7 @@ public class CookieInfoDialog {
 
                     // The message view exists only after show(); the movement method makes the
                     // anchor from fromHtml tappable.
-                    TextView msgTxt = (TextView) alertDialog.findViewById(android.R.id.message);
+                    TextView msgTxt = alertDialog.findViewById(android.R.id.message);
                     msgTxt.setTextColor(activity.getResources().getColor(android.R.color.primary_text_dark_nodisable));
                     msgTxt.setMovementMethod(LinkMovementMethod.getInstance());
                 }

@@ -15,7 +15,7 @@ public class DialogLoading {
 
     public IClose iClose;
 
-    public DialogLoading(GameActivity gameActivity, DialogLoading.IClose iClose) {
+    public DialogLoading(GameActivity gameActivity, IClose iClose) {
         this.gameActivity = gameActivity;
         this.iClose = iClose;
         setUpDialog();
@@ -23,7 +23,7 @@ public class DialogLoading {
 
     private void setUpDialog() {
         // Full-screen black theme; cancelable, so the back key dismisses it.
-        android.support.v7.app.AlertDialog.Builder builder = new AlertDialog.Builder(gameActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        AlertDialog.Builder builder = new AlertDialog.Builder(gameActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         builder.setCancelable(true);
 
         View customView = View.inflate(gameActivity, R.layout.layout_loading, null);
