@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.text.Html;
-import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
@@ -23,11 +22,9 @@ public class CookieInfoDialog {
         if (prefs.getBoolean("isFirstRun", true)) {
             String message = ResourcesManager.getInstance().activity.getString(R.string.cookies_message1) + "<a href=\"http://www.google.com/intl/pl/policies/privacy/partners/\"> " + ResourcesManager.getInstance().activity.getString(R.string.cookies_message2) + "</a>";
 
-            Spanned myMessage = Html.fromHtml(message);
-
             builder = new AlertDialog.Builder(activity);
             builder.setTitle(ResourcesManager.getInstance().activity.getString(R.string.cookies_title));
-            builder.setMessage(myMessage);
+            builder.setMessage(Html.fromHtml(message));
             builder.setCancelable(false);
             builder.setNeutralButton(ResourcesManager.getInstance().activity.getString(R.string.cookies_close), new DialogInterface.OnClickListener() {
                 @Override

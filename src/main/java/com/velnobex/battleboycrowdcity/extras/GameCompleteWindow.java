@@ -55,8 +55,6 @@ public class GameCompleteWindow extends Rectangle
 
         int totalScoreGP = prefsGP.getInt("totalScoreGP", 0);
         totalScoreGP += score;
-        // Stored as given rather than added, so coinsCollected must already be the running total.
-        int coinsCollectedGP = coinsCollected;
         int enemiesKilledGP = prefsGP.getInt("enemiesKilledGP", 0);
         enemiesKilledGP += killedEnemies;
         int blocksDestroyedGP = prefsGP.getInt("blocksDestroyedGP", 0);
@@ -77,7 +75,8 @@ public class GameCompleteWindow extends Rectangle
         L.e("aa", levelsFinishedGP + "");
         editorGP.putInt("levelsFinishedGP", levelsFinishedGP);
         editorGP.putInt("totalScoreGP", totalScoreGP);
-        editorGP.putInt("coinsCollectedGP", coinsCollectedGP);
+        // Stored as given rather than added, so coinsCollected must already be the running total.
+        editorGP.putInt("coinsCollectedGP", coinsCollected);
         editorGP.putInt("enemiesKilledGP", enemiesKilledGP);
         editorGP.putInt("blocksDestroyedGP", blocksDestroyedGP);
         editorGP.putInt("hiddenBlocksGP", hiddenBlocksGP);
